@@ -35,6 +35,7 @@ public class AppTest {
     }
 
     private static Intent next(Activity from, Class<?> to) {
+        assertTrue(from.isFinishing());
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(to.getName(), next.getComponent().getClassName());
         return next;
@@ -47,7 +48,6 @@ public class AppTest {
         Activity splash = start(SplashActivity.class, launch);
         Activity start = start(StartActivity.class, next(splash, StartActivity.class));
         next(start, GameActivity.class);
-        assertTrue(splash.isFinishing() && start.isFinishing());
         String adId = UUID.fromString(SettingsClass.adIdVal).toString();
         SettingsClass.uploadSet(SettingsClass.fastStartKey, "1");
         Intent browser = next(start(SplashActivity.class, launch), BrowserActivity.class);

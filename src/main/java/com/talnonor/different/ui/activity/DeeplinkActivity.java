@@ -28,5 +28,6 @@ public class DeeplinkActivity extends AppCompatActivity {
 
         Intent intent = new Intent(DeeplinkActivity.this,SplashActivity.class);
         startActivity(intent);
+        finish();
     }
 }
