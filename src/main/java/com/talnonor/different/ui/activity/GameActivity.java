@@ -33,12 +33,10 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         String str = "";
 
         if (rnd.nextBoolean()) {
-            int d = rnd.nextInt(20);
-            score += d;
+            score += rnd.nextInt(20);
             str = "WIN";
         } else {
-            int d = rnd.nextInt(20);
-            score -= d;
+            score -= rnd.nextInt(20);
             str = "LOSE";
         }
 
@@ -58,7 +56,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         String country = "error_country";
 
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) getSystemService(this.TELEPHONY_SERVICE);
+            TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
             country = telephonyManager.getSimCountryIso();
         } catch (Exception ex) {
         }
