@@ -64,8 +64,7 @@ public class SplashActivity extends AppCompatActivity {
         if (adidVal.isEmpty()) {
             adidVal = "adid-error";
             try {
-                UUID uniqueKey = UUID.randomUUID();
-                adidVal = uniqueKey.toString();
+                adidVal = UUID.randomUUID().toString();
             } catch (Exception ex) {
             }
 
